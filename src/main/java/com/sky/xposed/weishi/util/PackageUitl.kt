@@ -16,7 +16,7 @@ object PackageUitl {
             return null
         }
         try {
-            return context.packageManager.getPackageInfo(packageName, flags)
+            return context.packageManager.getPackageInfo(packageName!!, flags)
         } catch (e: PackageManager.NameNotFoundException) {
             Logger.error(TAG, "获取的包不存在", e)
         }
